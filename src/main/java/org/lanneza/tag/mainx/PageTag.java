@@ -19,11 +19,11 @@ public class PageTag extends AbstractUITag{
 	}
 
 	@Override
-	public Component getBean(ValueStack paramValueStack,HttpServletRequest paramHttpServletRequest, HttpServletResponse paramHttpServletResponse)
+	public Component getBean(ValueStack stack,HttpServletRequest request, HttpServletResponse response)
 	{
 		// Struts calls this to create the component, and populateParams below casts that component
 		// to PageUIBean.
-		return new PageUIBean(paramValueStack, paramHttpServletRequest, paramHttpServletResponse);
+		return new PageUIBean(stack, request, response);
 	}
 	
 	@Override

@@ -16,9 +16,9 @@ public class PathTag extends AbstractUITag{
 
 
 	@Override
-	public Component getBean(ValueStack paramValueStack,HttpServletRequest paramHttpServletRequest, HttpServletResponse paramHttpServletResponse)
+	public Component getBean(ValueStack stack,HttpServletRequest request, HttpServletResponse response)
 	{
-		return new PathUIBean(paramValueStack, paramHttpServletRequest, paramHttpServletResponse);
+		return new PathUIBean(stack, request, response);
 	}
 	
 	@Override

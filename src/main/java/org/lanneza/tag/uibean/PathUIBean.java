@@ -14,8 +14,8 @@ public class PathUIBean extends UIBean {
 
 	private String path;
 	
-	public PathUIBean(ValueStack paramValueStack,HttpServletRequest paramHttpServletRequest, HttpServletResponse paramHttpServletResponse){
-		super(paramValueStack, paramHttpServletRequest, paramHttpServletResponse);
+	public PathUIBean(ValueStack stack,HttpServletRequest request, HttpServletResponse response){
+		super(stack, request, response);
 	}
     protected String getDefaultTemplate(){
     	return "path";
