@@ -8,24 +8,24 @@ import org.lanneza.tag.model.PageModel;
 public abstract class Pages {
 
 	private final static int SHOWMAX=10;
-	private final static int PREMAX=10; 
+	private final static int PERDEFAULT=10; 
 	
 	/**
 	 * Fills model with derived paging values and returns that same object cast to the caller's
 	 * type. A null or non-positive index means page 1.
 	 */
-	public static <T> T newBean(Integer indexy , long iteams, PageModel model){
-		int pagePer = (model.getPagePer()==0 ? PREMAX:model.getPagePer());
+	public static <T> T newBean(Integer index , long items, PageModel model){
+		int pagePer = (model.getPagePer()==0 ? PERDEFAULT:model.getPagePer());
 		int pageIndex ;
-		if(indexy == null || indexy <= 0)pageIndex = 1;
+		if(index == null || index <= 0)pageIndex = 1;
 		else{
-			pageIndex = indexy;
+			pageIndex = index;
 		}
 		// A page starting past the last item is stepped back once only. Page 4 of 25 items at 10
 		// per page becomes page 3.
-		if(((pageIndex-1)*pagePer)+1 > iteams && pageIndex > 1)pageIndex--;
+		if(((pageIndex-1)*pagePer)+1 > items && pageIndex > 1)pageIndex--;
 		// With no items this gives 0 pages, and pageShowE below becomes 0.
-		int pageCount = (int) (iteams + pagePer - 1)/pagePer;   //总共多少页，向上取整
+		int pageCount = (int) (items + pagePer - 1)/pagePer;   //总共多少页，向上取整
 		
 		int pageSelectS = (pagePer*(pageIndex-1))+1;           //oracle查询开始点
 		int pageSelectE = (pagePer*pageIndex)+1;               //oracle查询结束点
@@ -44,7 +44,7 @@ public abstract class Pages {
 		}
 		model.setPageCount(pageCount);
 		model.setPageIndex(pageIndex);
-		model.setPageIteam(iteams);
+		model.setPageIteam(items);
 		model.setPagePer(pagePer);
 		model.setPageSelectS(pageSelectS);
 		model.setPageSelectE(pageSelectE);
@@ -60,15 +60,15 @@ public abstract class Pages {
 	 * @param map 除开分页之外sql需要执行时的参数
 	 */
 	public static Map<String, Object> map(PageModel model, Map<String, Object> map){
-		Map<String, Object> ParamMap = new HashMap<String, Object>();
-		ParamMap.put(G.PAGE.ORACLE_S, model.getPageSelectS());				  // oracle数据 start
-		ParamMap.put(G.PAGE.ORACLE_E, model.getPageSelectE());			      // oracle数据 end
+		Map<String, Object> paramMap = new HashMap<String, Object>();
+		paramMap.put(G.PAGE.ORACLE_S, model.getPageSelectS());				  // oracle数据 start
+		paramMap.put(G.PAGE.ORACLE_E, model.getPageSelectE());			      // oracle数据 end
 		// MySQL gets a zero-based offset and a row count, not an end row.
-		ParamMap.put(G.PAGE.MYSQL_S, model.getPageSelectS()-1);   	          // mysql  limit start值
-		ParamMap.put(G.PAGE.MYSQL_E, model.getPagePer());                     // mysql  limit end值
+		paramMap.put(G.PAGE.MYSQL_S, model.getPageSelectS()-1);   	          // mysql  limit start值
+		paramMap.put(G.PAGE.MYSQL_E, model.getPagePer());                     // mysql  limit end值
 		// Caller entries go in last, so they replace paging keys of the same name.
-		if(map != null)ParamMap.putAll(map);
-		return ParamMap;
+		if(map != null)paramMap.putAll(map);
+		return paramMap;
 	}
 	
 }

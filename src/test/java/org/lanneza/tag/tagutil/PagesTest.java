@@ -10,8 +10,8 @@ import org.lanneza.tag.model.PageModel;
 
 public class PagesTest {
 
-	private static PageModel page(Integer index, long iteams){
-		return Pages.newBean(index, iteams, new PageModel(){});
+	private static PageModel page(Integer index, long items){
+		return Pages.newBean(index, items, new PageModel(){});
 	}
 
 	@Test
